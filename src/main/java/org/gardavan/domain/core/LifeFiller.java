@@ -24,14 +24,14 @@ public abstract class LifeFiller {
 			life.setLastModifiedTime(new Date());
 		}
 
-		// A missing creator makes "::" both creator and last modifier. An existing creator is
-		// kept, and the last modifier is filled only when it is missing.
+		// A missing creator makes the thread's operator reference both creator and last modifier.
+		// An existing creator is kept, and the last modifier is filled only when it is missing.
 		if (life.getCreator() == null) {
-			life.setCreator("::");
+			life.setCreator(createResourceHandler());
 			life.setLastModifier(life.getCreator());
 		} else {
 			if (life.getLastModifier() == null) {
-				life.setLastModifier("::");
+				life.setLastModifier(createResourceHandler());
 			}
 		}
 	}
